@@ -1,0 +1,109 @@
+package com.norverix.joshiicorpbatteries.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.energy.IEnergyStorage;
+
+/**
+ * Sends energy from the battery block at the given position to whichever of its six neighbours
+ * hold energy storage, one side at a time.
+ */
+public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
+	/**
+	 * BlockPos.containing floors the double coordinates to the block that contains them.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		double energySouth = 0;
+		double energyNorth = 0;
+		double energyEast = 0;
+		double energyWest = 0;
+		double energyUp = 0;
+		double speed = 0;
+		double energyDown = 0;
+		// This is the limit for each side on each call. Six accepting neighbours can draw up to 6
+		// × 500000 = 3000000 in one call, which is still well inside int range for the casts
+		// below.
+		speed = 500000;
+		// Each side: ask the neighbour how much it accepts, give it that much and take it from this battery.
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			// The neighbour is reached through its side facing this battery. The block at y - 1
+			// uses UP, the block at x + 1 uses WEST, and so on.
+			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) speed, Direction.DOWN);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y + 1), z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energyDown, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energyDown, false);
+		}
+		// The stored amount is checked again here rather than once at the start, so an empty
+		// battery skips the rest. Sides are served in the order y + 1, y - 1, x + 1, x - 1, z + 1,
+		// z - 1.
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) speed, Direction.UP);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energyUp, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energyUp, false);
+		}
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) speed, Direction.WEST);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energyWest, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energyWest, false);
+		}
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) speed, Direction.EAST);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energyEast, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energyEast, false);
+		}
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) speed, Direction.NORTH);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energyNorth, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energyNorth, false);
+		}
+		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
+			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) speed, Direction.SOUTH);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.receiveEnergy((int) energySouth, false);
+			if (world instanceof ILevelExtension levelExt
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
+				_entityEnergy2.extractEnergy((int) energySouth, false);
+		}
+	}
+
+	/**
+	 * A level without capability support and a block without energy storage both give 0, which
+	 * reads as empty. A null direction asks for the storage without naming a side.
+	 */
+	public static int getEnergyStored(LevelAccessor world, BlockPos pos, Direction direction) {
+		return world instanceof ILevelExtension levelExt
+				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage _entityEnergy ? _entityEnergy.getEnergyStored() : 0;
+	}
+
+	/**
+	 * Reports what pos would take, up to amount, without storing anything. Gives 0 when the block
+	 * has no energy storage, so nothing moves on that side.
+	 */
+	private static int receiveEnergySimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction) {
+		return world instanceof ILevelExtension levelExt
+				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage _entityEnergy ? _entityEnergy.receiveEnergy(amount, true) : 0;
+	}
+}
