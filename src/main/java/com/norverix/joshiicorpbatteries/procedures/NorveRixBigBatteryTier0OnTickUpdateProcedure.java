@@ -27,12 +27,12 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 		// This is a cap for each side on each call. If all six neighbours accept the full amount,
 		// up to 6 × 20000 = 120000 leaves the battery in one call.
 		speed = 20000;
-		// Each side: ask the neighbour how much it accepts, give it that much and take it from this battery.
+		// Each side: ask the neighbour how much it accepts, up to what this battery holds, give it that much and take it from this battery.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			// Each neighbour is asked through its own face that touches this battery. The block at
 			// y + 1 is asked through DOWN, the block at y - 1 through UP, and the same pattern
 			// holds for x and z.
-			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) speed, Direction.DOWN);
+			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.DOWN);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y + 1), z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyDown, false);
@@ -44,7 +44,7 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 		// once the battery is empty. Sides earlier in the order y + 1, y - 1, x + 1, x - 1, z + 1,
 		// z - 1 get first claim on the energy.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) speed, Direction.UP);
+			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.UP);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyUp, false);
@@ -53,7 +53,7 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyUp, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) speed, Direction.WEST);
+			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.WEST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyWest, false);
@@ -62,7 +62,7 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyWest, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) speed, Direction.EAST);
+			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.EAST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyEast, false);
@@ -71,7 +71,7 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyEast, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) speed, Direction.NORTH);
+			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.NORTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyNorth, false);
@@ -80,7 +80,7 @@ public class NorveRixBigBatteryTier0OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyNorth, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) speed, Direction.SOUTH);
+			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.SOUTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energySouth, false);

@@ -26,11 +26,11 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 		// This limits each side on each call. With six neighbours each taking the full amount, 6 ×
 		// 100000 = 600000 can leave in one call.
 		speed = 100000;
-		// Each side: ask the neighbour how much it accepts, give it that much and take it from this battery.
+		// Each side: ask the neighbour how much it accepts, up to what this battery holds, give it that much and take it from this battery.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			// The neighbour is queried on the face pointing back at this battery. For example, the
 			// block at y + 1 is queried through DOWN.
-			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) speed, Direction.DOWN);
+			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.DOWN);
 			// A neighbour that accepts nothing gives a simulated result of 0, so this receive and
 			// the extract below both move 0.
 			if (world instanceof ILevelExtension levelExt
@@ -44,7 +44,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 		// runs dry. The earlier sides in the order y + 1, y - 1, x + 1, x - 1, z + 1, z - 1 are
 		// served first.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) speed, Direction.UP);
+			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.UP);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyUp, false);
@@ -53,7 +53,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyUp, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) speed, Direction.WEST);
+			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.WEST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyWest, false);
@@ -62,7 +62,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyWest, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) speed, Direction.EAST);
+			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.EAST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyEast, false);
@@ -71,7 +71,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyEast, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) speed, Direction.NORTH);
+			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.NORTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyNorth, false);
@@ -80,7 +80,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyNorth, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) speed, Direction.SOUTH);
+			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.SOUTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energySouth, false);

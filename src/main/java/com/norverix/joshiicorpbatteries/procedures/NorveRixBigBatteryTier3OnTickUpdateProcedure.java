@@ -27,11 +27,11 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 		// × 500000 = 3000000 in one call, which is still well inside int range for the casts
 		// below.
 		speed = 500000;
-		// Each side: ask the neighbour how much it accepts, give it that much and take it from this battery.
+		// Each side: ask the neighbour how much it accepts, up to what this battery holds, give it that much and take it from this battery.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			// The neighbour is reached through its side facing this battery. The block at y - 1
 			// uses UP, the block at x + 1 uses WEST, and so on.
-			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) speed, Direction.DOWN);
+			energyDown = receiveEnergySimulate(world, BlockPos.containing(x, (y + 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.DOWN);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y + 1), z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyDown, false);
@@ -43,7 +43,7 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 		// battery skips the rest. Sides are served in the order y + 1, y - 1, x + 1, x - 1, z + 1,
 		// z - 1.
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) speed, Direction.UP);
+			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.UP);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyUp, false);
@@ -52,7 +52,7 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyUp, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) speed, Direction.WEST);
+			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.WEST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyWest, false);
@@ -61,7 +61,7 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyWest, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) speed, Direction.EAST);
+			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.EAST);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyEast, false);
@@ -70,7 +70,7 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyEast, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) speed, Direction.NORTH);
+			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.NORTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energyNorth, false);
@@ -79,7 +79,7 @@ public class NorveRixBigBatteryTier3OnTickUpdateProcedure {
 				_entityEnergy2.extractEnergy((int) energyNorth, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
-			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) speed, Direction.SOUTH);
+			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.SOUTH);
 			if (world instanceof ILevelExtension levelExt
 					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
 				_entityEnergy2.receiveEnergy((int) energySouth, false);
