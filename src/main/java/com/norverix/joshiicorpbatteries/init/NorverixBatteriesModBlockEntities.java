@@ -8,7 +8,6 @@ import com.norverix.joshiicorpbatteries.block.entity.NorveRixBigBatteryTier4Bloc
 import com.norverix.joshiicorpbatteries.block.entity.NorveRixBigBatteryTier5BlockEntity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -53,33 +52,31 @@ public class NorverixBatteriesModBlockEntities {
 	 */
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-		// The cast fails at query time unless the tier's block entity implements WorldlyContainer.
 		// A fresh wrapper is made for each query and passes the queried side through.
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_0.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
-		// Every energy lambda casts to its own tier class, so a tier's type must never be paired
-		// with another tier's class. The side is ignored, so all faces share one storage.
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
+		// The side is ignored, so all faces share one storage.
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_0.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier0BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_1.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_1.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier1BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_2.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_2.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier2BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_3.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_3.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier3BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_4.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_4.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier4BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_5.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new SidedInvWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, JOSHII_CORP_BIG_BATTERY_TIER_5.get(),
-				(blockEntity, side) -> ((NorveRixBigBatteryTier5BlockEntity) blockEntity).getEnergyStorage());
+				(blockEntity, side) -> blockEntity.getEnergyStorage());
 	}
 }
