@@ -34,11 +34,11 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 			// A neighbour that accepts nothing gives a simulated result of 0, so this receive and
 			// the extract below both move 0.
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y + 1), z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energyDown, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y + 1), z), Direction.DOWN) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energyDown, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.DOWN) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energyDown, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.DOWN) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energyDown, false);
 		}
 		// Re-reading the stored amount before each side stops the later sides once the battery
 		// runs dry. The earlier sides in the order y + 1, y - 1, x + 1, x - 1, z + 1, z - 1 are
@@ -46,47 +46,47 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			energyUp = receiveEnergySimulate(world, BlockPos.containing(x, (y - 1), z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.UP);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energyUp, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, (y - 1), z), Direction.UP) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energyUp, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.UP) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energyUp, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.UP) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energyUp, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			energyWest = receiveEnergySimulate(world, BlockPos.containing((x + 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.WEST);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energyWest, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x + 1), y, z), Direction.WEST) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energyWest, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.WEST) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energyWest, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.WEST) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energyWest, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			energyEast = receiveEnergySimulate(world, BlockPos.containing((x - 1), y, z), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.EAST);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energyEast, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing((x - 1), y, z), Direction.EAST) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energyEast, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.EAST) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energyEast, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.EAST) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energyEast, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			energyNorth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z + 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.NORTH);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energyNorth, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z + 1)), Direction.NORTH) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energyNorth, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.NORTH) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energyNorth, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.NORTH) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energyNorth, false);
 		}
 		if (getEnergyStored(world, BlockPos.containing(x, y, z), null) > 0) {
 			energySouth = receiveEnergySimulate(world, BlockPos.containing(x, y, (z - 1)), (int) Math.min(speed, getEnergyStored(world, BlockPos.containing(x, y, z), null)), Direction.SOUTH);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.receiveEnergy((int) energySouth, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, (z - 1)), Direction.SOUTH) instanceof IEnergyStorage energyStorage)
+				energyStorage.receiveEnergy((int) energySouth, false);
 			if (world instanceof ILevelExtension levelExt
-					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.SOUTH) instanceof IEnergyStorage _entityEnergy2)
-				_entityEnergy2.extractEnergy((int) energySouth, false);
+					&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x, y, z), Direction.SOUTH) instanceof IEnergyStorage energyStorage)
+				energyStorage.extractEnergy((int) energySouth, false);
 		}
 	}
 
@@ -96,7 +96,7 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 	 */
 	public static int getEnergyStored(LevelAccessor world, BlockPos pos, Direction direction) {
 		return world instanceof ILevelExtension levelExt
-				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage _entityEnergy ? _entityEnergy.getEnergyStored() : 0;
+				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage energyStorage ? energyStorage.getEnergyStored() : 0;
 	}
 
 	/**
@@ -105,6 +105,6 @@ public class NorveRixBigBatteryTier2OnTickUpdateProcedure {
 	 */
 	private static int receiveEnergySimulate(LevelAccessor world, BlockPos pos, int amount, Direction direction) {
 		return world instanceof ILevelExtension levelExt
-				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage _entityEnergy ? _entityEnergy.receiveEnergy(amount, true) : 0;
+				&& levelExt.getCapability(Capabilities.EnergyStorage.BLOCK, pos, direction) instanceof IEnergyStorage energyStorage ? energyStorage.receiveEnergy(amount, true) : 0;
 	}
 }
